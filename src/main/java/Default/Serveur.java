@@ -696,6 +696,21 @@ public class Serveur implements RiJStateConcept, Animated
         animInstance().notifyRelationCleared("itsY_activity_2");
         itsY_activity_2 = null;
     }
+    
+    protected Y_activity itsY_activity;
+    
+    public void __setItsY_activity(Y_activity p_Y_activity) {
+        itsY_activity = p_Y_activity;
+        if (p_Y_activity != null)
+            animInstance().notifyRelationAdded("itsY_activity", p_Y_activity);
+        else animInstance().notifyRelationCleared("itsY_activity");
+    }
+    
+    public void _setItsY_activity(Y_activity p_Y_activity) {
+        if (itsY_activity != null)
+            itsY_activity.__setItsServeur(null);
+        __setItsY_activity(p_Y_activity);
+    }
 }
 /*********************************************************************
 	File Path	: Default\Serveur.java

@@ -27,6 +27,7 @@ public class User implements RiJStateConcept, Animated {
 
     // Les composants du modele
     protected Y_activity itsY_activity;
+    protected Y_activity_2 itsY_activity_2;
 
     // Etats de la parallele 
     public static final int RiJNonState = 0;
@@ -138,6 +139,24 @@ public class User implements RiJStateConcept, Animated {
         animInstance().notifyRelationCleared("itsY_activity");
 
         itsY_activity = null;
+    }
+
+    public void __setItsY_activity_2(Y_activity_2 p_Y_activity_2) {
+        itsY_activity_2 = p_Y_activity_2;
+        if (p_Y_activity_2 != null)
+            animInstance().notifyRelationAdded("itsY_activity_2", p_Y_activity_2);
+        else // case of NULL-setting
+        animInstance().notifyRelationCleared("itsY_activity_2");
+    }
+
+    /**
+     * Detaches the previous partner by nulling its back link through the non-recursive
+     * __setItsUser. Only then is the new value stored.
+     */
+    public void _setItsY_activity_2(Y_activity_2 p_Y_activity_2) {
+        if (itsY_activity_2 != null)
+            itsY_activity_2.__setItsUser(null);
+        __setItsY_activity_2(p_Y_activity_2);
     }
 
     public boolean startBehavior() {
