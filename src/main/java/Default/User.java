@@ -315,8 +315,8 @@ public class User implements RiJStateConcept, Animated {
         }
 
         /**
-         * The order is fixed: exit the source, send ConnexionUser to itsY_activity, then enter
-         * wait_demande_info. itsY_activity must be set before this event arrives, or the call
+         * The order is fixed: exit the source, send ConnexionUser to itsY_activity_2, then enter
+         * wait_demande_info. itsY_activity_2 must be set before this event arrives, or the call
          * throws NullPointerException after the source was already exited.
          */
         public int wait_userTakego() {
@@ -324,7 +324,7 @@ public class User implements RiJStateConcept, Animated {
             // notify AnimEvent 'transitionStarted' 
             animInstance().notifyTransitionStarted("1");
             wait_user_exit();
-            itsY_activity.gen(new ConnexionUser());
+            itsY_activity_2.gen(new ConnexionUser());
             wait_demande_info_entDef();
             // notify AnimEvent 'transitionEnded' 
             animInstance().notifyTransitionEnded("1");
@@ -407,15 +407,15 @@ public class User implements RiJStateConcept, Animated {
         }
 
         /**
-         * Same order as wait_userTakego: exit, send InfosUtilisateur to itsY_activity, enter
-         * wait_resultats. This needs a non-null itsY_activity.
+         * Same order as wait_userTakego: exit, send InfosUtilisateur to itsY_activity_2, enter
+         * wait_resultats. This needs a non-null itsY_activity_2.
          */
         public int wait_demande_infoTakeDemandeInfo() {
             int res = -3;
             // notify AnimEvent 'transitionStarted' 
             animInstance().notifyTransitionStarted("2");
             wait_demande_info_exit();
-            itsY_activity.gen(new InfosUtilisateur());
+            itsY_activity_2.gen(new InfosUtilisateur());
             wait_resultats_entDef();
             // notify AnimEvent 'transitionEnded' 
             animInstance().notifyTransitionEnded("2");
@@ -424,7 +424,7 @@ public class User implements RiJStateConcept, Animated {
         }
 
         /**
-         * Closes the cycle back to wait_user without sending anything to itsY_activity.
+         * Closes the cycle back to wait_user without sending anything to itsY_activity_2.
          */
         public int wait_resultatsTakeAffichageResultats() {
             int res = -3;
@@ -503,6 +503,7 @@ public class User implements RiJStateConcept, Animated {
 
     public void addRelations(AnimRelations msg) {
         msg.add("itsY_activity", false, true, itsY_activity);
+        msg.add("itsY_activity_2", false, true, itsY_activity_2);
     }
 
     public class Animate extends AnimInstance {

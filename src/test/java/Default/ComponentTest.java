@@ -2,12 +2,38 @@ package Default;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ibm.rational.rhapsody.oxf.RiJEvent;
+import com.ibm.rational.rhapsody.oxf.RiJThread;
+import com.ibm.rational.rhapsody.oxf.states.RiJStateConcept;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
  * The component as MainDefaultComponent builds it, and the jobs it does.
  */
 class ComponentTest {
+
+    private final RiJThread thread = new RiJThread();
+
+    /**
+     * Sends the event, takes all it causes, and returns the trace lines that begin with prefix.
+     */
+    private List<String> send(RiJStateConcept to, RiJEvent event, String prefix) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream trace = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(trace, true));
+        try {
+            to.gen(event);
+            thread.end();
+            thread.execute();
+        } finally {
+            System.setOut(out);
+        }
+        return trace.toString().lines().filter(l -> l.startsWith(prefix)).collect(Collectors.toList());
+    }
 
     @Test
     void startLinksEveryInstanceBothWays() throws Exception {
@@ -22,5 +48,22 @@ class ComponentTest {
         assertSame(Default_pkgClass.itsFournisseurs, activity.getItsFournisseurs().next());
         assertSame(activity, Default_pkgClass.itsFournisseurs.itsY_activity_2);
         assertNull(Default_pkgClass.itsY_activity_2.getItsUser());
+    }
+
+    @Test
+    void userCycleSendsThroughItsActivity() {
+        new Default_pkgClass(thread);
+        User user = Default_pkgClass.itsUser;
+        assertEquals(-3, user.takeEvent(new AffichageDesResultats()));
+        assertTrue(user.isIn(User.wait_user));
+
+        assertEquals(List.of("itsY_activity_2_1: takeEvent(event=ConnexionUser)"),
+                send(user, new go(), "itsY_activity_2_1: takeEvent"));
+        assertTrue(user.isIn(User.wait_demande_info));
+        assertEquals(List.of("itsY_activity_2_1: takeEvent(event=InfosUtilisateur)"),
+                send(user, new DemandeInfo(), "itsY_activity_2_1: takeEvent"));
+        assertTrue(user.isIn(User.wait_resultats));
+        assertEquals(List.of("infos user crees"), send(user, new AffichageDesResultats(), "infos"));
+        assertTrue(user.isIn(User.wait_user));
     }
 }

@@ -18,8 +18,8 @@ import java.io.InputStreamReader;
 public class AnimConsole {
 
     /**
-     * Each line is handled on the given thread, in turn with the events; at the end of input the
-     * thread is ended.
+     * Each line is handled on the given thread once all that the lines before it caused is taken;
+     * at the end of input the thread is ended.
      */
     public static void start(RiJThread thread) {
         Thread reader = new Thread(() -> {
@@ -29,7 +29,7 @@ public class AnimConsole {
                 while ((line = in.readLine()) != null) {
                     String[] words = line.trim().split("\\s+");
                     if (!words[0].isEmpty())
-                        thread.post(() -> handle(words));
+                        thread.postWhenIdle(() -> handle(words));
                 }
             } catch (IOException e) {
                 System.err.println(e);

@@ -9,6 +9,8 @@ import java.util.LinkedList;
 public class RiJThread {
 
     private final LinkedList<Runnable> queue = new LinkedList<Runnable>();
+    // Jobs taken only when the queue is empty, such as console lines.
+    private final LinkedList<Runnable> idleJobs = new LinkedList<Runnable>();
     // Pending timeouts, earliest first.
     private final LinkedList<Timeout> timeouts = new LinkedList<Timeout>();
     private boolean ending;
@@ -18,6 +20,14 @@ public class RiJThread {
      */
     public synchronized void post(Runnable job) {
         queue.add(job);
+        notifyAll();
+    }
+
+    /**
+     * Queues a job to run once all that is queued before it, and all that causes, is taken.
+     */
+    public synchronized void postWhenIdle(Runnable job) {
+        idleJobs.add(job);
         notifyAll();
     }
 
@@ -61,6 +71,8 @@ public class RiJThread {
             }
             if (!queue.isEmpty())
                 return queue.removeFirst();
+            if (!idleJobs.isEmpty())
+                return idleJobs.removeFirst();
             if (ending && timeouts.isEmpty())
                 return null;
             try {
