@@ -315,27 +315,12 @@ public class Serveur implements RiJStateConcept, Animated
         }
         
         /**
-         * Unlike the other transitions out of wait, this one sends nothing to itsY_activity_2.
-         */
-        public int waitTakeNull()
-    {
-            int res = -3;
-            animInstance().notifyTransitionStarted("4");
-            wait_exit();
-            generer_Stats_entDef();
-            animInstance().notifyTransitionEnded("4");
-            res = 0;
-            return res;
-        }
-        
-        /**
-         * popNullConfig here balances the pushNullConfig in wait_enter. Every state except
-         * generer_Stats pushes on entry and pops on exit, so adding a push or pop to only one side
-         * leaves the count wrong.
+         * No popNullConfig here, because wait has no triggerless transition. Every state except
+         * wait and generer_Stats pushes on entry and pops on exit, so adding a push or pop to only
+         * one side leaves the count wrong.
          */
         public void wait_exit()
     {
-            popNullConfig();
             waitExit();
             animInstance().notifyStateExited("ROOT.wait");
         }
@@ -453,8 +438,6 @@ public class Serveur implements RiJStateConcept, Animated
             int res = -3;
             if(event.isTypeOf(18624L))
             res = waitTakeModificationOffresFournisseur();
-            else if(event.isTypeOf(-1L))
-            res = waitTakeNull();
             else if(event.isTypeOf(18633L))
             res = waitTakeRequeteServeur();
             else if(event.isTypeOf(18631L))
@@ -551,7 +534,6 @@ public class Serveur implements RiJStateConcept, Animated
         public void wait_enter()
     {
             animInstance().notifyStateEntered("ROOT.wait");
-            pushNullConfig();
             rootState_subState = Serveur.wait;
             rootState_active = Serveur.wait;
             waitEnter();

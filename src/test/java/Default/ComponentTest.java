@@ -16,12 +16,14 @@ import org.junit.jupiter.api.Test;
  */
 class ComponentTest {
 
+    private static final String TAKES = "itsY_activity_2_1: takeEvent.*";
+
     private final RiJThread thread = new RiJThread();
 
     /**
-     * Sends the event, takes all it causes, and returns the trace lines that begin with prefix.
+     * Sends the event, takes all it causes, and returns the trace lines that match the regex.
      */
-    private List<String> send(RiJStateConcept to, RiJEvent event, String prefix) {
+    private List<String> send(RiJStateConcept to, RiJEvent event, String regex) {
         PrintStream out = System.out;
         ByteArrayOutputStream trace = new ByteArrayOutputStream();
         System.setOut(new PrintStream(trace, true));
@@ -32,7 +34,7 @@ class ComponentTest {
         } finally {
             System.setOut(out);
         }
-        return trace.toString().lines().filter(l -> l.startsWith(prefix)).collect(Collectors.toList());
+        return trace.toString().lines().filter(l -> l.matches(regex)).collect(Collectors.toList());
     }
 
     @Test
@@ -58,12 +60,34 @@ class ComponentTest {
         assertTrue(user.isIn(User.wait_user));
 
         assertEquals(List.of("itsY_activity_2_1: takeEvent(event=ConnexionUser)"),
-                send(user, new go(), "itsY_activity_2_1: takeEvent"));
+                send(user, new go(), TAKES));
         assertTrue(user.isIn(User.wait_demande_info));
         assertEquals(List.of("itsY_activity_2_1: takeEvent(event=InfosUtilisateur)"),
-                send(user, new DemandeInfo(), "itsY_activity_2_1: takeEvent"));
+                send(user, new DemandeInfo(), TAKES));
         assertTrue(user.isIn(User.wait_resultats));
-        assertEquals(List.of("infos user crees"), send(user, new AffichageDesResultats(), "infos"));
+        assertEquals(List.of("infos user crees"), send(user, new AffichageDesResultats(), "infos user crees"));
         assertTrue(user.isIn(User.wait_user));
+    }
+
+    @Test
+    void serveurServesUntilItGeneratesStats() {
+        new Default_pkgClass(thread);
+        Serveur serveur = Default_pkgClass.itsServeur;
+        assertTrue(serveur.isIn(Serveur.wait));
+
+        String passes = "itsServeur: entered .*|" + TAKES;
+        assertEquals(List.of("itsServeur: entered ROOT.Reponse_requete", "itsServeur: entered ROOT.wait",
+                "itsY_activity_2_1: takeEvent(event=ReponseServeur)"), send(serveur, new RequeteServeur(), passes));
+        assertEquals(List.of("itsServeur: entered ROOT.Stocker_information", "itsServeur: entered ROOT.wait",
+                "itsY_activity_2_1: takeEvent(event=InformationsStockees)"), send(serveur, new StockerInformations(), passes));
+        assertEquals(List.of("itsServeur: entered ROOT.Modification_offres_fournisseur", "itsServeur: entered ROOT.wait",
+                "itsY_activity_2_1: takeEvent(event=OffresModifieesServeur)"),
+                send(serveur, new ModificationOffresFournisseur(), passes));
+
+        assertEquals(List.of("itsY_activity_2_1: takeEvent(event=EnvoiStats)"),
+                send(serveur, new DemandeStatsToServeur(), TAKES));
+        assertTrue(serveur.isIn(Serveur.generer_Stats));
+        assertEquals(-3, serveur.takeEvent(new RequeteServeur()));
+        assertTrue(serveur.isIn(Serveur.generer_Stats));
     }
 }
