@@ -122,9 +122,7 @@ public class Fournisseurs implements RiJStateConcept, Animated {
     }
 
     public boolean startBehavior() {
-        boolean done = false;
-        done = this.reactive.startBehavior();
-        return done;
+        return this.reactive.startBehavior();
     }
 
     public class Reactive extends RiJStateReactive implements AnimatedReactive {

@@ -83,9 +83,7 @@ public class Serveur implements RiJStateConcept, Animated
 }} finally {animInstance().notifyMethodExit();}}
     
     public boolean startBehavior() {
-        boolean done = false;
-        done = reactive.startBehavior();
-        return done;
+        return reactive.startBehavior();
     }
     
     public class Reactive extends RiJStateReactive implements AnimatedReactive
@@ -209,14 +207,12 @@ public class Serveur implements RiJStateConcept, Animated
          */
         public int waitTakeStockerInformations()
     {
-            int res = -3;
             animInstance().notifyTransitionStarted("7");
             wait_exit();
             itsY_activity_2.gen(new InformationsStockees());
             Stocker_information_entDef();
             animInstance().notifyTransitionEnded("7");
-            res = 0;
-            return res;
+            return 0;
         }
         
         public void generer_StatsExit() 
@@ -248,14 +244,12 @@ public class Serveur implements RiJStateConcept, Animated
         
         public int waitTakeModificationOffresFournisseur()
     {
-            int res = -3;
             animInstance().notifyTransitionStarted("1");
             wait_exit();
             itsY_activity_2.gen(new OffresModifieesServeur());
             Modification_offres_fournisseur_entDef();
             animInstance().notifyTransitionEnded("1");
-            res = 0;
-            return res;
+            return 0;
         }
         
         /**
@@ -284,20 +278,17 @@ public class Serveur implements RiJStateConcept, Animated
          * rootState_exit.
          */
         public int generer_Stats_takeEvent( short id){
-            int res = -3;
-            return res;
+            return -3;
         }
         
         public int waitTakeRequeteServeur()
     {
-            int res = -3;
             animInstance().notifyTransitionStarted("5");
             wait_exit();
             itsY_activity_2.gen(new ReponseServeur());
             Reponse_requete_entDef();
             animInstance().notifyTransitionEnded("5");
-            res = 0;
-            return res;
+            return 0;
         }
         
         public void Reponse_requeteExit() 
@@ -305,13 +296,11 @@ public class Serveur implements RiJStateConcept, Animated
         
         public int Stocker_informationTakeNull()
     {
-            int res = -3;
             animInstance().notifyTransitionStarted("8");
             Stocker_information_exit();
             wait_entDef();
             animInstance().notifyTransitionEnded("8");
-            res = 0;
-            return res;
+            return 0;
         }
         
         /**
@@ -333,19 +322,16 @@ public class Serveur implements RiJStateConcept, Animated
         }
         
         public int rootState_takeEvent( short id){
-            int res = -3;
-            return res;
+            return -3;
         }
         
         public int Modification_offres_fournisseurTakeNull()
     {
-            int res = -3;
             animInstance().notifyTransitionStarted("2");
             Modification_offres_fournisseur_exit();
             wait_entDef();
             animInstance().notifyTransitionEnded("2");
-            res = 0;
-            return res;
+            return 0;
         }
         
         public void Stocker_information_enter()
@@ -359,13 +345,11 @@ public class Serveur implements RiJStateConcept, Animated
         
         public int Reponse_requeteTakeNull()
     {
-            int res = -3;
             animInstance().notifyTransitionStarted("6");
             Reponse_requete_exit();
             wait_entDef();
             animInstance().notifyTransitionEnded("6");
-            res = 0;
-            return res;
+            return 0;
         }
         
         public void rootState_enter()
@@ -408,14 +392,12 @@ public class Serveur implements RiJStateConcept, Animated
         
         public int waitTakeDemandeStatsToServeur()
     {
-            int res = -3;
             animInstance().notifyTransitionStarted("3");
             wait_exit();
             itsY_activity_2.gen(new EnvoiStats());
             generer_Stats_entDef();
             animInstance().notifyTransitionEnded("3");
-            res = 0;
-            return res;
+            return 0;
         }
         
         public void wait_entDef()
@@ -542,9 +524,7 @@ public class Serveur implements RiJStateConcept, Animated
         @Override
         public boolean startBehavior()
     {try {animInstance().notifyBehavioralMethodEntered("startBehavior", new ArgData[0]);{
-            boolean done = false;
-            done = super.startBehavior();
-            return done;
+            return super.startBehavior();
 }} finally {animInstance().notifyMethodExit();}}
         
         @Override

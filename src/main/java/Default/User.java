@@ -160,9 +160,7 @@ public class User implements RiJStateConcept, Animated {
     }
 
     public boolean startBehavior() {
-        boolean done = false;
-        done = this.reactive.startBehavior();
-        return done;
+        return this.reactive.startBehavior();
     }
 
     public class Reactive extends RiJStateReactive implements AnimatedReactive {
@@ -276,8 +274,7 @@ public class User implements RiJStateConcept, Animated {
         }
 
         public int rootState_takeEvent(short id) {
-            int res = -3;
-            return res;
+            return -3;
         }
 
         public void wait_user_entDef() {
@@ -320,7 +317,6 @@ public class User implements RiJStateConcept, Animated {
          * throws NullPointerException after the source was already exited.
          */
         public int wait_userTakego() {
-            int res = -3;
             // notify AnimEvent 'transitionStarted' 
             animInstance().notifyTransitionStarted("1");
             wait_user_exit();
@@ -328,8 +324,7 @@ public class User implements RiJStateConcept, Animated {
             wait_demande_info_entDef();
             // notify AnimEvent 'transitionEnded' 
             animInstance().notifyTransitionEnded("1");
-            res = 0;
-            return res;
+            return 0;
         }
 
         public void wait_userEnter() {
@@ -411,7 +406,6 @@ public class User implements RiJStateConcept, Animated {
          * wait_resultats. This needs a non-null itsY_activity_2.
          */
         public int wait_demande_infoTakeDemandeInfo() {
-            int res = -3;
             // notify AnimEvent 'transitionStarted' 
             animInstance().notifyTransitionStarted("2");
             wait_demande_info_exit();
@@ -419,23 +413,20 @@ public class User implements RiJStateConcept, Animated {
             wait_resultats_entDef();
             // notify AnimEvent 'transitionEnded' 
             animInstance().notifyTransitionEnded("2");
-            res = 0;
-            return res;
+            return 0;
         }
 
         /**
          * Closes the cycle back to wait_user without sending anything to itsY_activity_2.
          */
         public int wait_resultatsTakeAffichageResultats() {
-            int res = -3;
             // notify AnimEvent 'transitionStarted' 
             animInstance().notifyTransitionStarted("3");
             wait_resultats_exit();
             wait_user_entDef();
             // notify AnimEvent 'transitionEnded' 
             animInstance().notifyTransitionEnded("3");
-            res = 0;
-            return res;
+            return 0;
         }
 
         // overrides for Animation

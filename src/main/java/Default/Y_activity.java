@@ -95,8 +95,7 @@ public class Y_activity implements RiJStateConcept, Animated {
 		    {
     // The iterator walks the live list. Adding or removing through it changes the association
     // without animation notices and without touching the other end.
-    ListIterator<Fournisseurs> iter=itsFournisseurs.listIterator();
-    	    return iter;
+    	    return itsFournisseurs.listIterator();
     }
 
 	 public void _addItsFournisseurs(Fournisseurs p_Fournisseurs) {
@@ -268,10 +267,7 @@ public class Y_activity implements RiJStateConcept, Animated {
 	     * Method for starting the behavior of the state machine. <br> 
 	     */
     public  boolean startBehavior() { 
-	boolean done = false;
-
-	done = reactive.startBehavior();
-	return done;
+	return reactive.startBehavior();
     }
 
     // inner class Reactive
